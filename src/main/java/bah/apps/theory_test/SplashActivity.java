@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 
-import bah.apps.theory_test.AppStart.NewUIScreen;
 import bah.apps.theory_test.AppStart.NewUIScreen_2;
 import bah.apps.theory_test.AppStart.app_start_1;
 import bah.apps.theory_test.Utility.AppLovinAdsInt;
@@ -191,7 +190,7 @@ public class SplashActivity extends AppCompatActivity {
                                 // with the NewUIScreen pref and the launch code 119, it picks the
                                 // next screen.
                                 if (start_app_new == 0 && prefs.getNewUISCreen() == 0) {
-                                    AppLovinAdsInt.AppLovinShowAppOpenAd(activity, NewUIScreen.class, null);
+                                    AppLovinAdsInt.AppLovinShowAppOpenAd(activity, NewUIScreen_2.class, null);
                                 } else if (start_app_new == 0 && prefs.getNewUISCreen() == 1) {
                                     AppLovinAdsInt.AppLovinShowAppOpenAd(activity, app_start_1.class, null);
                                 } else if (start_app_new != 0 && prefs.getNewUISCreen() == 0 && App_Start_Loading != 119) {
@@ -221,7 +220,7 @@ public class SplashActivity extends AppCompatActivity {
                             GetShowAds = 1;
 
                             if (start_app_new == 0 && prefs.getNewUISCreen() == 0) {
-                                AppLovinAdsInt.AppLovinShowAppOpenAd(activity, NewUIScreen.class, null);
+                                AppLovinAdsInt.AppLovinShowAppOpenAd(activity, NewUIScreen_2.class, null);
                             } else if (start_app_new == 0 && prefs.getNewUISCreen() == 1) {
                                 AppLovinAdsInt.AppLovinShowAppOpenAd(activity, app_start_1.class, null);
                             } else if (start_app_new != 0 && prefs.getNewUISCreen() == 0 && App_Start_Loading != 119) {
@@ -620,7 +619,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Four-way routing, tested in order. First launch with NewUIScreen 0 goes to NewUIScreen.
+     * Four-way routing, tested in order. First launch with NewUIScreen 0 goes to NewUIScreen_2.
      * First launch with 1 goes to app_start_1. A later launch with 0 and no 119 code goes to
      * NewUIScreen_2. Everything else goes to MainActivity. Every branch calls finish so the splash
      * leaves the back stack.
@@ -628,7 +627,7 @@ public class SplashActivity extends AppCompatActivity {
     public void startMainActivity() {
 
         if (start_app_new == 0 && prefs.getNewUISCreen() == 0) {
-            Intent intent = new Intent(this, NewUIScreen.class);
+            Intent intent = new Intent(this, NewUIScreen_2.class);
             startActivity(intent);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             finish();
