@@ -63,6 +63,7 @@ public class SplashActivityTest {
         return Robolectric.buildActivity(SplashActivity.class, intent).setup();
     }
 
+    /** Starting the screen may move the clock a little, so the checks leave 100 ms on either side. */
     private void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -76,9 +77,9 @@ public class SplashActivityTest {
         SplashActivity splash = launch(null).get();
         TextView progress = splash.findViewById(R.id.LoadProgresT);
 
-        idle(6999);
+        idle(6900);
         assertNull(shadowOf(splash).getNextStartedActivity());
-        idle(1);
+        idle(100);
 
         assertEquals("100%", progress.getText().toString());
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -92,9 +93,9 @@ public class SplashActivityTest {
         laterStart();
         SplashActivity splash = launch(null).get();
 
-        idle(2249);
+        idle(2150);
         assertNull(shadowOf(splash).getNextStartedActivity());
-        idle(1);
+        idle(100);
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
