@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Realtime Database's DatabaseReference (see FirebaseDatabase): a path in
- * the document. A listener gets the value at that path later, on the main thread.
+ * the document. A listener gets the value at that path once, later, on the main thread.
  */
 package com.google.firebase.database;
 
@@ -23,7 +23,7 @@ public class DatabaseReference {
         return new DatabaseReference(path.isEmpty() ? pathString : path + "/" + pathString);
     }
 
-    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -37,6 +37,5 @@ public class DatabaseReference {
                 listener.onDataChange(new DataSnapshot(value));
             }
         });
-        return listener;
     }
 }

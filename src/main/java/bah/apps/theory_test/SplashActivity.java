@@ -273,10 +273,9 @@ public class SplashActivity extends AppCompatActivity {
         if (prefs.getInt("LoadFromFireBase", 1) == 0) {
             mDatabase = FirebaseDatabase.getInstance().getReference();
             DatabaseReference showAdsRef = mDatabase.child("ShowAds");
-            // addValueEventListener fires on every change to the node, not just once. None of
-            // these listeners is removed here, so later changes keep writing prefs after this
-            // activity has finished.
-            showAdsRef.addValueEventListener(new ValueEventListener() {
+            // Each listener fires once and is then removed, so later changes to the node don't
+            // write prefs or views after this activity has finished.
+            showAdsRef.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     Integer showAds = dataSnapshot.getValue(Integer.class);
@@ -305,7 +304,7 @@ public class SplashActivity extends AppCompatActivity {
 
             mDatabase_2 = FirebaseDatabase.getInstance().getReference();
             DatabaseReference showAdsRef_2 = mDatabase_2.child(getResources().getString(R.string.ShowAds));
-            showAdsRef_2.addValueEventListener(new ValueEventListener() {
+            showAdsRef_2.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     Integer showAds = dataSnapshot.getValue(Integer.class);
@@ -327,7 +326,7 @@ public class SplashActivity extends AppCompatActivity {
 
             Show_IronAds_UnityAds_Code = FirebaseDatabase.getInstance().getReference();
             DatabaseReference showAdsRef_Iron_Unity = Show_IronAds_UnityAds_Code.child("Show_IronAds_UnityAds_Code");
-            showAdsRef_Iron_Unity.addValueEventListener(new ValueEventListener() {
+            showAdsRef_Iron_Unity.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     Integer showAds = dataSnapshot.getValue(Integer.class);
@@ -344,7 +343,7 @@ public class SplashActivity extends AppCompatActivity {
 
             ShowAds_Interval_RU = FirebaseDatabase.getInstance().getReference();
             DatabaseReference showAdsRef_ShowAds_Interval_RU = ShowAds_Interval_RU.child("ShowAds_Interval_RU");
-            showAdsRef_ShowAds_Interval_RU.addValueEventListener(new ValueEventListener() {
+            showAdsRef_ShowAds_Interval_RU.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     Integer showAds = dataSnapshot.getValue(Integer.class);
@@ -361,7 +360,7 @@ public class SplashActivity extends AppCompatActivity {
 
             ShowAds_Interval_EN = FirebaseDatabase.getInstance().getReference();
             DatabaseReference showAdsRef_ShowAds_Interval_EN = ShowAds_Interval_EN.child("ShowAds_Interval_EN");
-            showAdsRef_ShowAds_Interval_EN.addValueEventListener(new ValueEventListener() {
+            showAdsRef_ShowAds_Interval_EN.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     Integer showAds = dataSnapshot.getValue(Integer.class);
@@ -378,7 +377,7 @@ public class SplashActivity extends AppCompatActivity {
 
             setPremuim = FirebaseDatabase.getInstance().getReference();
             DatabaseReference showAdsRef_setPremuim = setPremuim.child("setPremuim");
-            showAdsRef_setPremuim.addValueEventListener(new ValueEventListener() {
+            showAdsRef_setPremuim.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     Integer showAds = dataSnapshot.getValue(Integer.class);
@@ -437,9 +436,9 @@ public class SplashActivity extends AppCompatActivity {
             public void onFinish() {
 
 
-                // timerTask is set by startTimer. createTimer is called right after startTimer, so
-                // the order of those two calls must stay as it is.
-                timerTask.cancel();
+                // Cancelling the Timer, set just before startTimer, stops the task and ends its
+                // thread.
+                timer.cancel();
 
                 SharedPreferences settings_rus = getSharedPreferences("start_app_new", 0);
                 // This re-reads the stored value into a local, which shadows the field of the same
@@ -575,8 +574,8 @@ public class SplashActivity extends AppCompatActivity {
                         //////////////////////////////////////////////////////////////////////////////
 
                         if (time == SECTIME) {
-                            //cancel the timer task
-                            timerTask.cancel();
+                            //cancel the timer
+                            timer.cancel();
 
                             if (start_app_new == 0) {
                                 load_progress_t.setText("0%");

@@ -130,7 +130,7 @@ public class NewUIScreen_2 extends AppCompatActivity {
         // by the stored override below.
         if(prefs.getPremium()==0&&prefs.getRemoveAds()==0&&prefs.getShowAds()==0)
         {
-            if(prefs.getLangApp()==3||prefs.getLangApp()==7&&prefs.getLangApp()==8&&prefs.getLangApp()==9||prefs.getLangApp()==6||prefs.getLangApp()==5||prefs.getLangApp()==10||prefs.getLangApp()==11) {
+            if(prefs.getLangApp()==3||prefs.getLangApp()==7||prefs.getLangApp()==8||prefs.getLangApp()==9||prefs.getLangApp()==6||prefs.getLangApp()==5||prefs.getLangApp()==10||prefs.getLangApp()==11) {
                 COUNTER_TIME_MILLISECONDS = 4750;
             }
         }
@@ -148,8 +148,8 @@ public class NewUIScreen_2 extends AppCompatActivity {
         // language-based delay. Without one, the computed value is kept.
         COUNTER_TIME_MILLISECONDS=prefs.getLong("COUNTER_TIME_MILLISECONDS",COUNTER_TIME_MILLISECONDS);
         timer = new Timer();
-        // startTimer must run before createTimer. The countdown's onFinish cancels timerTask,
-        // which is only assigned here.
+        // The last tick and the countdown's onFinish cancel this Timer, which also ends its
+        // thread.
         startTimer();
         if (prefs.getLangApp() == 1) {
 
@@ -242,9 +242,9 @@ public class NewUIScreen_2 extends AppCompatActivity {
             mDatabase = FirebaseDatabase.getInstance().getReference();
             DatabaseReference showAdsRef = mDatabase.child("ShowAds");
 
-            // addValueEventListener stays registered after the first result. Each later change to
-            // this node rewrites the preference for as long as the listener lives.
-            showAdsRef.addValueEventListener(new ValueEventListener() {
+            // Each listener is removed after its first result, so it doesn't keep this screen
+            // alive or rewrite the preference on later changes to the node.
+            showAdsRef.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     Integer showAds = dataSnapshot.getValue(Integer.class);
@@ -279,7 +279,7 @@ public class NewUIScreen_2 extends AppCompatActivity {
             DatabaseReference showAdsRef_2 = mDatabase_2.child(getResources().getString(R.string.ShowAds));
 
 
-            showAdsRef_2.addValueEventListener(new ValueEventListener() {
+            showAdsRef_2.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     Integer showAds = dataSnapshot.getValue(Integer.class);
@@ -303,7 +303,7 @@ public class NewUIScreen_2 extends AppCompatActivity {
             Show_IronAds_UnityAds_Code = FirebaseDatabase.getInstance().getReference();
             DatabaseReference showAdsRef_Iron_Unity = Show_IronAds_UnityAds_Code.child("Show_IronAds_UnityAds_Code");
 
-            showAdsRef_Iron_Unity.addValueEventListener(new ValueEventListener() {
+            showAdsRef_Iron_Unity.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     Integer showAds = dataSnapshot.getValue(Integer.class);
@@ -321,7 +321,7 @@ public class NewUIScreen_2 extends AppCompatActivity {
             ShowAds_Interval_RU = FirebaseDatabase.getInstance().getReference();
             DatabaseReference showAdsRef_ShowAds_Interval_RU = ShowAds_Interval_RU.child("ShowAds_Interval_RU");
 
-            showAdsRef_ShowAds_Interval_RU.addValueEventListener(new ValueEventListener() {
+            showAdsRef_ShowAds_Interval_RU.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     Integer showAds = dataSnapshot.getValue(Integer.class);
@@ -340,7 +340,7 @@ public class NewUIScreen_2 extends AppCompatActivity {
             ShowAds_Interval_EN = FirebaseDatabase.getInstance().getReference();
             DatabaseReference showAdsRef_ShowAds_Interval_EN = ShowAds_Interval_EN.child("ShowAds_Interval_EN");
 
-            showAdsRef_ShowAds_Interval_EN.addValueEventListener(new ValueEventListener() {
+            showAdsRef_ShowAds_Interval_EN.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     Integer showAds = dataSnapshot.getValue(Integer.class);
@@ -360,7 +360,7 @@ public class NewUIScreen_2 extends AppCompatActivity {
             setPremuim = FirebaseDatabase.getInstance().getReference();
             DatabaseReference showAdsRef_setPremuim = setPremuim.child("setPremuim");
 
-            showAdsRef_setPremuim.addValueEventListener(new ValueEventListener() {
+            showAdsRef_setPremuim.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     Integer showAds = dataSnapshot.getValue(Integer.class);
@@ -422,8 +422,8 @@ public class NewUIScreen_2 extends AppCompatActivity {
                     // Called when the countdown ends
                     public void onFinish() {
 
-                        timerTask.cancel();
-                        // Cancelling the tick task first stops a late tick from overwriting the
+                        timer.cancel();
+                        // Cancelling the Timer first stops a late tick from overwriting the
                         // final 100% label.
                         load_progress_t.setText("100%");
                         if (prefs.getLangApp() == 1) {
@@ -557,11 +557,11 @@ public class NewUIScreen_2 extends AppCompatActivity {
                             CardLoads.setText(getResources().getString(R.string.LoadingDownloads_bn) + Math.round(LoadOpenApp) + "%");
                         }
 
-                        // The int counter is compared with the whole-second double, so the task
-                        // stops on the same tick that displays 100%.
+                        // The int counter is compared with the whole-second double, so the Timer
+                        // stops, and its thread ends, on the same tick that displays 100%.
                         if(time==SECTIMEFINISH)
                         {
-                            timerTask.cancel();
+                            timer.cancel();
                             load_progress_t.setText("100%");
                             if (prefs.getLangApp() == 1) {
 

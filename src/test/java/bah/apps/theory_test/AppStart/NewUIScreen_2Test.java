@@ -75,10 +75,11 @@ public class NewUIScreen_2Test {
 
     @Test
     public void adUserCountsTo100AndGoesThroughTheAdStepToFirstStartScreen() throws Exception {
+        // English is one of the languages of the longer 4750 ms countdown.
         prefs.setInt("LangApp", 7);
         NewUIScreen_2 screen = launch();
 
-        idle(3400);
+        idle(4650);
         assertNull(next(screen));
         idle(100);
 
@@ -98,11 +99,11 @@ public class NewUIScreen_2Test {
     }
 
     @Test
-    public void languagesOfTheLongerCountdownWait4750ms() throws Exception {
-        prefs.setInt("LangApp", 3);
+    public void languagesOutsideTheLongerCountdownWait3500ms() throws Exception {
+        prefs.setInt("LangApp", 2);
         NewUIScreen_2 screen = launch();
 
-        idle(4650);
+        idle(3400);
         assertNull(next(screen));
         idle(100);
 
