@@ -92,17 +92,17 @@ public class SplashActivity extends AppCompatActivity {
         new DialogUtils.FetchJsonTask(this).execute("https://storage.example/data/app_data.json");
         DialogUtils.get_vibrator(activity);
         /////////////////////////////////////////////////////
-        ValueFdatabase = (TextView) findViewById(R.id.valueFdatabse);
+        ValueFdatabase = findViewById(R.id.valueFdatabse);
         // The listeners registered here report back asynchronously. The ad checks below in
         // onCreate therefore read prefs stored on an earlier run. onFinish at the end of the
         // countdown can see newer values.
         getValueFromFireBase();
         /////////////////////////////////////////////////////
-        load_progress_t = (TextView) findViewById(R.id.LoadProgresT);
+        load_progress_t = findViewById(R.id.LoadProgresT);
 
-        CardLoads = (TextView) findViewById(R.id.CardLoads);
+        CardLoads = findViewById(R.id.CardLoads);
 
-        AppLoadScreen = (CardView) findViewById(R.id.App_load_Screen);
+        AppLoadScreen = findViewById(R.id.App_load_Screen);
 
         App_Start_Loading = getIntent().getIntExtra("App_Start_Loading", 0);
 

@@ -113,18 +113,18 @@ public class NewUIScreen_2 extends AppCompatActivity {
 
         new DialogUtils.FetchJsonTask(this).execute("https://storage.example/data/99_Names.json");
 
-        ValueFdatabase = (TextView) findViewById(R.id.valueFdatabse);
+        ValueFdatabase = findViewById(R.id.valueFdatabse);
         getValueFromFireBase();
 
 
 
 
 
-        idet_zakr = (TextView) findViewById(R.id.textsplash1);
-        load_progress_t=(TextView) findViewById(R.id.LoadProgresT);
-        CardLoads=(TextView) findViewById(R.id.CardLoads);
+        idet_zakr = findViewById(R.id.textsplash1);
+        load_progress_t=findViewById(R.id.LoadProgresT);
+        CardLoads=findViewById(R.id.CardLoads);
 
-       AppLoadScreen=(CardView) findViewById(R.id.App_load_Screen);
+       AppLoadScreen=findViewById(R.id.App_load_Screen);
 
         // The longer 4750 ms countdown applies only to users who see ads. It can still be replaced
         // by the stored override below.
