@@ -1,6 +1,5 @@
 package bah.apps.theory_test;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -73,8 +72,7 @@ public class SplashActivity extends AppCompatActivity {
         // here.
         start_app = settings_rus.getInt("start_app_new", 0);
 
-        SharedPreferences settings_rus1 = getSharedPreferences("start_app_new", 0);
-        start_app_new = settings_rus1.getInt("start_app_new", 0);
+        start_app_new = settings_rus.getInt("start_app_new", 0);
         /////////////////////////////////////////
         if (prefs.getInt("UpToDown_Code", 0) == 0) {
             // Initialize the Google Mobile Ads SDK.
@@ -402,8 +400,6 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void GoWithPremium() {
 
-        int AppLoading_Code = getIntent().getIntExtra("loading_view_code", 0);
-
         SharedPreferences settings_rus = getSharedPreferences("start_app_new", 0);
         int start_app = settings_rus.getInt("start_app_new", 0);
 
@@ -423,10 +419,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void createTimer(final long milliseconds) {
-        CountDownTimer countDownTimer;
-
         // onTick is empty, so the 1000 ms interval has no visible effect. Only onFinish matters.
-        countDownTimer = new CountDownTimer(milliseconds, 1000) {
+        new CountDownTimer(milliseconds, 1000) {
             @Override
             public void onTick(long l) {
 
@@ -480,9 +474,7 @@ public class SplashActivity extends AppCompatActivity {
                 if (prefs.getPremium() == 0 && prefs.getRemoveAds() == 0 && prefs.getShowAds() == 0) {
                     // This cast requires the app's Application class to be MyApplication; any
                     // other class throws ClassCastException.
-                    Application application = getApplication();
-
-                    ((MyApplication) application).showAdIfAvailable(SplashActivity.this, new MyApplication.OnShowAdCompleteListener() {
+                    ((MyApplication) getApplication()).showAdIfAvailable(SplashActivity.this, new MyApplication.OnShowAdCompleteListener() {
                         @Override
                         public void onShowAdComplete() {
                             // Navigation starts only from this completion callback, so the splash

@@ -1,6 +1,5 @@
 package bah.apps.theory_test.AppStart;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -389,8 +388,6 @@ public class NewUIScreen_2 extends AppCompatActivity {
     private void GoWithPremium() {
 
 
-        int loading_view_code = getIntent().getIntExtra("loading_view_code", 0);
-
         SharedPreferences settings_rus = getSharedPreferences("start_app_new", 0);
         int start_app_new = settings_rus.getInt("start_app_new", start_app);
 
@@ -474,8 +471,7 @@ public class NewUIScreen_2 extends AppCompatActivity {
                         // is shown.
                         if(prefs.getPremium()==0&&prefs.getRemoveAds()==0&&prefs.getShowAds()==0)
                         {
-                            Application application = getApplication();
-                            ((MyApplication) application).showAdIfAvailable(NewUIScreen_2.this, new MyApplication.OnShowAdCompleteListener() {
+                            ((MyApplication) getApplication()).showAdIfAvailable(NewUIScreen_2.this, new MyApplication.OnShowAdCompleteListener() {
                                 @Override
                                 public void onShowAdComplete() {
                                     // Handle the completion of the ad and start the main activity
