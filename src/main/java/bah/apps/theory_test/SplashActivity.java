@@ -67,7 +67,7 @@ public class SplashActivity extends AppCompatActivity {
         prefs = new Prefs(getApplicationContext());
         prefs.setInt("UpToDown_Code", 1);
         /////////////////////////////////////////
-        SharedPreferences settings_rus = getSharedPreferences("start_app_new", 0);
+        SharedPreferences settings_rus = getSharedPreferences("start_app_new", MODE_PRIVATE);
         // Both reads use the same file and key, so start_app and start_app_new hold the same value
         // here.
         start_app = settings_rus.getInt("start_app_new", 0);
@@ -400,7 +400,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void GoWithPremium() {
 
-        SharedPreferences settings_rus = getSharedPreferences("start_app_new", 0);
+        SharedPreferences settings_rus = getSharedPreferences("start_app_new", MODE_PRIVATE);
         int start_app = settings_rus.getInt("start_app_new", 0);
 
         if (start_app == 0) {
@@ -434,7 +434,7 @@ public class SplashActivity extends AppCompatActivity {
                 // thread.
                 timer.cancel();
 
-                SharedPreferences settings_rus = getSharedPreferences("start_app_new", 0);
+                SharedPreferences settings_rus = getSharedPreferences("start_app_new", MODE_PRIVATE);
                 // This re-reads the stored value into a local, which shadows the field of the same
                 // name.
                 int start_app_new = settings_rus.getInt("start_app_new", 0);

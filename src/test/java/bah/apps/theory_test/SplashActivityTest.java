@@ -69,7 +69,7 @@ public class SplashActivityTest {
     }
 
     private void laterStart() {
-        context.getSharedPreferences("start_app_new", 0).edit().putInt("start_app_new", 1).apply();
+        context.getSharedPreferences("start_app_new", Context.MODE_PRIVATE).edit().putInt("start_app_new", 1).apply();
     }
 
     @Test
@@ -124,7 +124,7 @@ public class SplashActivityTest {
 
     @Test
     public void storedCounterTimeReplacesTheDelay() {
-        context.getSharedPreferences(Prefs.PREFS_NAME, 0).edit().putLong("COUNTER_TIME_MILLISECONDS", 1000).apply();
+        context.getSharedPreferences(Prefs.PREFS_NAME, Context.MODE_PRIVATE).edit().putLong("COUNTER_TIME_MILLISECONDS", 1000).apply();
         SplashActivity splash = launch(null).get();
 
         idle(2000);
@@ -151,7 +151,7 @@ public class SplashActivityTest {
         Intent main = shadowOf(first).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(1234567, main.getIntExtra("AppUpdata_Code", 0));
-        assertEquals(1, context.getSharedPreferences("start_app_new", 0).getInt("start_app_new", 0));
+        assertEquals(1, context.getSharedPreferences("start_app_new", Context.MODE_PRIVATE).getInt("start_app_new", 0));
 
         SplashActivity splash = launch(null).get();
         idle(7000);

@@ -96,7 +96,7 @@ public class NewUIScreen_2 extends AppCompatActivity {
 
         DialogUtils.get_vibrator(activity);
 
-        SharedPreferences settings_rus = getSharedPreferences("start_app_new", 0);
+        SharedPreferences settings_rus = getSharedPreferences("start_app_new", MODE_PRIVATE);
         int start_app_new = settings_rus.getInt("start_app_new", start_app);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -388,7 +388,7 @@ public class NewUIScreen_2 extends AppCompatActivity {
     private void GoWithPremium() {
 
 
-        SharedPreferences settings_rus = getSharedPreferences("start_app_new", 0);
+        SharedPreferences settings_rus = getSharedPreferences("start_app_new", MODE_PRIVATE);
         int start_app_new = settings_rus.getInt("start_app_new", start_app);
 
         if (start_app_new == 0) {
@@ -615,7 +615,7 @@ public class NewUIScreen_2 extends AppCompatActivity {
      * Same routing as GoWithPremium, reached after the app-open ad step completes.
      */
     public void startMainActivity() {
-        SharedPreferences settings_rus = getSharedPreferences("start_app_new", 0);
+        SharedPreferences settings_rus = getSharedPreferences("start_app_new", MODE_PRIVATE);
         int start_app_new = settings_rus.getInt("start_app_new", start_app);
 
         if (start_app_new == 0) {

@@ -24,7 +24,7 @@ public class app_start_1 extends AppCompatActivity {
         findViewById(R.id.app_start_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SharedPreferences settings_rus = getSharedPreferences("start_app_new", 0);
+                SharedPreferences settings_rus = getSharedPreferences("start_app_new", MODE_PRIVATE);
                 settings_rus.edit().putInt("start_app_new", 1).apply();
 
                 Intent intent = new Intent(app_start_1.this, MainActivity.class);

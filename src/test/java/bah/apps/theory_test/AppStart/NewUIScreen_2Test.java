@@ -90,7 +90,7 @@ public class NewUIScreen_2Test {
 
     @Test
     public void adUserOnLaterStartReachesMain() throws Exception {
-        context.getSharedPreferences("start_app_new", 0).edit().putInt("start_app_new", 1).apply();
+        context.getSharedPreferences("start_app_new", Context.MODE_PRIVATE).edit().putInt("start_app_new", 1).apply();
         NewUIScreen_2 screen = launch();
 
         idle(3500);

@@ -55,7 +55,7 @@ public class FetchJsonTaskTest {
         DialogUtils.FetchJsonTask task = new DialogUtils.FetchJsonTask(context);
         task.execute(base + name).get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
-        return context.getSharedPreferences(Prefs.PREFS_NAME, 0).getString(name, null);
+        return context.getSharedPreferences(Prefs.PREFS_NAME, Context.MODE_PRIVATE).getString(name, null);
     }
 
     @Test
@@ -65,7 +65,7 @@ public class FetchJsonTaskTest {
 
     @Test
     public void httpErrorLeavesThePreviousCopy() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences(Prefs.PREFS_NAME, 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences(Prefs.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString("99_Names.json", "[\"kept\"]").apply();
 
         assertEquals("[\"kept\"]", fetch("99_Names.json"));
