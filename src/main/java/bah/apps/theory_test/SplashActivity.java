@@ -67,12 +67,12 @@ public class SplashActivity extends AppCompatActivity {
         prefs = new Prefs(getApplicationContext());
         prefs.setInt("UpToDown_Code", 1);
         /////////////////////////////////////////
-        SharedPreferences settings_rus = getSharedPreferences("start_app_new", MODE_PRIVATE);
+        SharedPreferences start_app_settings = getSharedPreferences("start_app_new", MODE_PRIVATE);
         // Both reads use the same file and key, so start_app and start_app_new hold the same value
         // here.
-        start_app = settings_rus.getInt("start_app_new", 0);
+        start_app = start_app_settings.getInt("start_app_new", 0);
 
-        start_app_new = settings_rus.getInt("start_app_new", 0);
+        start_app_new = start_app_settings.getInt("start_app_new", 0);
         /////////////////////////////////////////
         if (prefs.getInt("UpToDown_Code", 0) == 0) {
             // Initialize the Google Mobile Ads SDK.
@@ -327,9 +327,9 @@ public class SplashActivity extends AppCompatActivity {
             showAdsRef_Iron_Unity.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                    Integer showAds = dataSnapshot.getValue(Integer.class);
-                    if (showAds != null) {
-                        prefs.setIron_Unity_AdsCode(showAds);
+                    Integer adsCode = dataSnapshot.getValue(Integer.class);
+                    if (adsCode != null) {
+                        prefs.setIron_Unity_AdsCode(adsCode);
                     }
                 }
 
@@ -344,9 +344,9 @@ public class SplashActivity extends AppCompatActivity {
             showAdsRef_ShowAds_Interval_RU.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                    Integer showAds = dataSnapshot.getValue(Integer.class);
-                    if (showAds != null) {
-                        prefs.setShowAdsInterval_RU(showAds);
+                    Integer interval = dataSnapshot.getValue(Integer.class);
+                    if (interval != null) {
+                        prefs.setShowAdsInterval_RU(interval);
                     }
                 }
 
@@ -361,9 +361,9 @@ public class SplashActivity extends AppCompatActivity {
             showAdsRef_ShowAds_Interval_EN.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                    Integer showAds = dataSnapshot.getValue(Integer.class);
-                    if (showAds != null) {
-                        prefs.setShowAdsInterval_EN(showAds);
+                    Integer interval = dataSnapshot.getValue(Integer.class);
+                    if (interval != null) {
+                        prefs.setShowAdsInterval_EN(interval);
                     }
                 }
 
@@ -400,8 +400,8 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void GoWithPremium() {
 
-        SharedPreferences settings_rus = getSharedPreferences("start_app_new", MODE_PRIVATE);
-        int start_app = settings_rus.getInt("start_app_new", 0);
+        SharedPreferences start_app_settings = getSharedPreferences("start_app_new", MODE_PRIVATE);
+        int start_app = start_app_settings.getInt("start_app_new", 0);
 
         if (start_app == 0) {
             Intent intent = new Intent(this, app_start_1.class);
@@ -434,10 +434,10 @@ public class SplashActivity extends AppCompatActivity {
                 // thread.
                 timer.cancel();
 
-                SharedPreferences settings_rus = getSharedPreferences("start_app_new", MODE_PRIVATE);
+                SharedPreferences start_app_settings = getSharedPreferences("start_app_new", MODE_PRIVATE);
                 // This re-reads the stored value into a local, which shadows the field of the same
                 // name.
-                int start_app_new = settings_rus.getInt("start_app_new", 0);
+                int start_app_new = start_app_settings.getInt("start_app_new", 0);
 
                 if (start_app_new == 0) {
                     load_progress_t.setText("0%");

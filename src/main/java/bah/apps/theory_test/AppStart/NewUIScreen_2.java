@@ -96,8 +96,8 @@ public class NewUIScreen_2 extends AppCompatActivity {
 
         DialogUtils.get_vibrator(activity);
 
-        SharedPreferences settings_rus = getSharedPreferences("start_app_new", MODE_PRIVATE);
-        int start_app_new = settings_rus.getInt("start_app_new", start_app);
+        SharedPreferences start_app_settings = getSharedPreferences("start_app_new", MODE_PRIVATE);
+        int start_app_new = start_app_settings.getInt("start_app_new", start_app);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -305,9 +305,9 @@ public class NewUIScreen_2 extends AppCompatActivity {
             showAdsRef_Iron_Unity.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
-                    Integer showAds = dataSnapshot.getValue(Integer.class);
-                    if (showAds != null) {
-                        prefs.setIron_Unity_AdsCode(showAds);
+                    Integer adsCode = dataSnapshot.getValue(Integer.class);
+                    if (adsCode != null) {
+                        prefs.setIron_Unity_AdsCode(adsCode);
                     }
                 }
 
@@ -323,9 +323,9 @@ public class NewUIScreen_2 extends AppCompatActivity {
             showAdsRef_ShowAds_Interval_RU.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
-                    Integer showAds = dataSnapshot.getValue(Integer.class);
-                    if (showAds != null) {
-                        prefs.setShowAdsInterval_RU(showAds);
+                    Integer interval = dataSnapshot.getValue(Integer.class);
+                    if (interval != null) {
+                        prefs.setShowAdsInterval_RU(interval);
                     }
                 }
 
@@ -342,9 +342,9 @@ public class NewUIScreen_2 extends AppCompatActivity {
             showAdsRef_ShowAds_Interval_EN.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
-                    Integer showAds = dataSnapshot.getValue(Integer.class);
-                    if (showAds != null) {
-                        prefs.setShowAdsInterval_EN(showAds);
+                    Integer interval = dataSnapshot.getValue(Integer.class);
+                    if (interval != null) {
+                        prefs.setShowAdsInterval_EN(interval);
                     }
                 }
 
@@ -388,8 +388,8 @@ public class NewUIScreen_2 extends AppCompatActivity {
     private void GoWithPremium() {
 
 
-        SharedPreferences settings_rus = getSharedPreferences("start_app_new", MODE_PRIVATE);
-        int start_app_new = settings_rus.getInt("start_app_new", start_app);
+        SharedPreferences start_app_settings = getSharedPreferences("start_app_new", MODE_PRIVATE);
+        int start_app_new = start_app_settings.getInt("start_app_new", start_app);
 
         if (start_app_new == 0) {
             Intent intent = new Intent(NewUIScreen_2.this, app_start_1.class);
@@ -409,9 +409,9 @@ public class NewUIScreen_2 extends AppCompatActivity {
      * The argument is in milliseconds, as CountDownTimer expects. This countdown decides when the
      * screen leaves; the Timer only animates the percentage.
      */
-    private void createTimer(long seconds) {
+    private void createTimer(long milliseconds) {
         CountDownTimer countDownTimer =
-                new CountDownTimer(seconds, 1000) {
+                new CountDownTimer(milliseconds, 1000) {
                     public void onTick(long millisUntilFinished) {
 
                     }
@@ -615,8 +615,8 @@ public class NewUIScreen_2 extends AppCompatActivity {
      * Same routing as GoWithPremium, reached after the app-open ad step completes.
      */
     public void startMainActivity() {
-        SharedPreferences settings_rus = getSharedPreferences("start_app_new", MODE_PRIVATE);
-        int start_app_new = settings_rus.getInt("start_app_new", start_app);
+        SharedPreferences start_app_settings = getSharedPreferences("start_app_new", MODE_PRIVATE);
+        int start_app_new = start_app_settings.getInt("start_app_new", start_app);
 
         if (start_app_new == 0) {
             Intent intent = new Intent(NewUIScreen_2.this, app_start_1.class);

@@ -24,8 +24,8 @@ public class app_start_1 extends AppCompatActivity {
         findViewById(R.id.app_start_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SharedPreferences settings_rus = getSharedPreferences("start_app_new", MODE_PRIVATE);
-                settings_rus.edit().putInt("start_app_new", 1).apply();
+                SharedPreferences start_app_settings = getSharedPreferences("start_app_new", MODE_PRIVATE);
+                start_app_settings.edit().putInt("start_app_new", 1).apply();
 
                 Intent intent = new Intent(app_start_1.this, MainActivity.class);
                 intent.putExtra("AppUpdata_Code", 1234567);
